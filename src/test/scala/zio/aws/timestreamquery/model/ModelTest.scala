@@ -40,7 +40,8 @@ class ModelTest {
     assertEquals("arn:aws:sns:us-east-1:111122223333:topic", built.notificationConfiguration.snsConfiguration.topicArn)
     assertEquals(capacity, ProvisionedCapacityResponse.wrap(built).asEditable)
 
-    val withoutSns = capacity.copy(notificationConfiguration = AccountSettingsNotificationConfiguration(roleArn = "arn:aws:iam::111122223333:role/r"))
+    val withoutSns = capacity.copy(notificationConfiguration =
+      AccountSettingsNotificationConfiguration(roleArn = "arn:aws:iam::111122223333:role/r"))
     assertNull(withoutSns.buildAwsValue().notificationConfiguration.snsConfiguration)
     assertEquals(withoutSns, withoutSns.asReadOnly.asEditable)
 
