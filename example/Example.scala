@@ -1,6 +1,6 @@
 package example
 
-import zio.{Console, ZIO, ZIOAppDefault}
+import zio.{Console, ZIOAppDefault}
 import zio.aws.timestreamquery.model._
 import zio.aws.timestreamquery.model.primitives.QueryTCU
 
