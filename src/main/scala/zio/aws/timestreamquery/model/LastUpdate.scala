@@ -32,7 +32,7 @@ final case class LastUpdate(targetQueryTCU: Optional[primitives.QueryTCU] =
           )
           .optionallyWith(status.map(value => value.unwrap))(_.status)
       )
-      .optionallyWith(statusMessage.map(value => value))(_.statusMessage)
+      .optionallyWith(statusMessage)(_.statusMessage)
       .build()
 
   /**
@@ -47,9 +47,9 @@ object LastUpdate {
 
   trait ReadOnly {
     def asEditable: LastUpdate = LastUpdate(
-      targetQueryTCU.map(value => value),
-      status.map(value => value),
-      statusMessage.map(value => value)
+      targetQueryTCU,
+      status,
+      statusMessage
     )
     def targetQueryTCU: Optional[primitives.QueryTCU]
     def status: Optional[LastUpdateStatus]
@@ -74,7 +74,7 @@ object LastUpdate {
     override val status: Optional[LastUpdateStatus] =
       optionalFromNullable(impl.status).map(value => LastUpdateStatus.wrap(value))
     override val statusMessage: Optional[String] =
-      optionalFromNullable(impl.statusMessage).map(value => value)
+      optionalFromNullable(impl.statusMessage)
   }
   def wrap(impl: software.amazon.awssdk.services.timestreamquery.model.LastUpdate): LastUpdate.ReadOnly =
     new Wrapper(impl)

@@ -37,7 +37,7 @@ object ProvisionedCapacityResponse {
   trait ReadOnly {
     def asEditable: ProvisionedCapacityResponse =
       ProvisionedCapacityResponse(
-        activeQueryTCU.map(value => value),
+        activeQueryTCU,
         notificationConfiguration.map(value => value.asEditable),
         lastUpdate.map(value => value.asEditable)
       )

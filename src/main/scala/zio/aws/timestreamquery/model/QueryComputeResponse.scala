@@ -35,7 +35,7 @@ object QueryComputeResponse {
 
   trait ReadOnly {
     def asEditable: QueryComputeResponse = QueryComputeResponse(
-      computeMode.map(value => value),
+      computeMode,
       provisionedCapacity.map(value => value.asEditable)
     )
 
