@@ -15,25 +15,18 @@ final case class LastUpdate(targetQueryTCU: Optional[primitives.QueryTCU] =
                             status: Optional[LastUpdateStatus] =
                               Optional.Absent,
                             statusMessage: Optional[String] = Optional.Absent) {
-  def buildAwsValue(): software.amazon.awssdk.services.timestreamquery.model.LastUpdate =
+  def buildAwsValue(): software.amazon.awssdk.services.timestreamquery.model.LastUpdate = {
     // Each optionallyWith sets a builder field only when the value is present, so Absent fields
     // stay null in the SDK object. QueryTCU is unwrapped and boxed to java.lang.Integer to match
     // the SDK builder's parameter type.
-    LastUpdate
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        LastUpdate
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            LastUpdate
-              .zioAwsBuilderHelper
-              .BuilderOps(software.amazon.awssdk.services.timestreamquery.model.LastUpdate.builder())
-              .optionallyWith(targetQueryTCU.map(value => primitives.QueryTCU.unwrap(value): java.lang.Integer))(_.targetQueryTCU)
-          )
-          .optionallyWith(status.map(value => value.unwrap))(_.status)
-      )
+    import LastUpdate.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.timestreamquery.model.LastUpdate
+      .builder()
+      .optionallyWith(targetQueryTCU.map(value => primitives.QueryTCU.unwrap(value): java.lang.Integer))(_.targetQueryTCU)
+      .optionallyWith(status.map(value => value.unwrap))(_.status)
       .optionallyWith(statusMessage)(_.statusMessage)
       .build()
+  }
 
   /**
    * This goes through a full SDK build and wrap, so the view holds the same values the SDK object
