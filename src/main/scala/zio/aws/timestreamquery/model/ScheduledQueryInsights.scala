@@ -3,7 +3,6 @@ package zio.aws.timestreamquery.model
 import software.amazon.awssdk.services.timestreamquery.model.{
   ScheduledQueryInsights => JavaScheduledQueryInsights
 }
-import zio.aws.core.BuilderHelper
 
 /** Enable or disable insight computation on a scheduled query.
   *
@@ -14,7 +13,7 @@ final case class ScheduledQueryInsights(
   mode: ScheduledQueryInsightsMode
 ) {
   def buildAwsValue(): JavaScheduledQueryInsights =
-    software.amazon.awssdk.services.timestreamquery.model.ScheduledQueryInsights
+    JavaScheduledQueryInsights
       .builder()
       .mode(mode.unwrap)
       .build()
@@ -28,10 +27,6 @@ final case class ScheduledQueryInsights(
 }
 
 object ScheduledQueryInsights {
-  private lazy val zioAwsBuilderHelper
-    : BuilderHelper[JavaScheduledQueryInsights] =
-    BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: ScheduledQueryInsights = ScheduledQueryInsights(
       mode = mode
