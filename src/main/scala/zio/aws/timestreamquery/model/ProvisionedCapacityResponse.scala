@@ -10,7 +10,7 @@ final case class ProvisionedCapacityResponse(
   activeQueryTCU: Optional[QueryTCU] = Optional.Absent,
   notificationConfiguration: Optional[AccountSettingsNotificationConfiguration] = Optional.Absent,
   lastUpdate: Optional[LastUpdate] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue(): software.amazon.awssdk.services.timestreamquery.model.ProvisionedCapacityResponse = {
     import ProvisionedCapacityResponse.zioAwsBuilderHelper.BuilderOps
